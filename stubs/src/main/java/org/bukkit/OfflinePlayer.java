@@ -1,0 +1,11 @@
+// Stand-in (stubs/) of the Bukkit API: only the members the plugin calls, in the real shapes; not the real class.
+package org.bukkit;
+
+import java.util.UUID;
+
+public interface OfflinePlayer {
+
+    String getName();
+
+    UUID getUniqueId();
+}

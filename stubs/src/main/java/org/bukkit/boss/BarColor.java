@@ -1,0 +1,6 @@
+// Stand-in (stubs/) of the Bukkit API: only the members the plugin calls, in the real shapes; not the real class.
+package org.bukkit.boss;
+
+public enum BarColor {
+    BLUE
+}

@@ -1,0 +1,9 @@
+// Stand-in (stubs/) of the Bukkit API: only the members the plugin calls, in the real shapes; not the real class.
+package org.bukkit.plugin;
+
+public interface Plugin {
+
+    String getName();
+
+    boolean isEnabled();
+}
