@@ -171,12 +171,13 @@ public class FishLang {
 		japanese.put("3rd place", "3位");
 		japanese.put("4th place", "4位");
 		japanese.put("5th place", "5位");
-		japanese.put("Fishing Contest by - PluginMaker", "釣りコンテスト-PluginMaker");
+		japanese.put("Fishing Contest by - ReelMaster77", "釣りコンテスト-PluginMaker");
 		japanese.put("[Configuration]", "【構成】");
 		japanese.put("Fishing Event Triggered", "釣りイベントがトリガーされました");
 		japanese.put("Days Interval", "間隔の日数");
 		japanese.put("Fish caught chances", "魚がチャンスをつかんだ");
 		japanese.put("Plugin Default", "プラグインのデフォルト");
+		japanese.put("Buy Fishing Rod", "釣り竿を買う");
 		return japanese;
 	}
 	
@@ -240,12 +241,13 @@ public class FishLang {
 		tagalog.put("3rd place", "3rd place");
 		tagalog.put("4th place", "4th place");
 		tagalog.put("5th place", "5th place");
-		tagalog.put("Fishing Contest by - PluginMaker", "Fishing Contest by - PluginMaker");
+		tagalog.put("Fishing Contest by - ReelMaster77", "Fishing Contest by - PluginMaker");
 		tagalog.put("[Configuration]", "[Pag-configure]");
 		tagalog.put("Fishing Event Triggered", "Nag-trigger ang Kaganapan sa Pangingisda");
 		tagalog.put("Days Interval", "Mga Araw ng Pagitan");
 		tagalog.put("Fish caught chances", "Nahuli ng pagkakataon ang isda");
 		tagalog.put("Plugin Default", "Default ng Plugin");
+		tagalog.put("Buy Fishing Rod", "Bumili ng pamingwit");
 		return tagalog;
 	}
 	
@@ -310,12 +312,13 @@ public class FishLang {
 		spanish.put("3rd place", "Tercer lugar");
 		spanish.put("4th place", "Cuarto puesto");
 		spanish.put("5th place", "Quinto lugar");
-		spanish.put("Fishing Contest by - PluginMaker", "Fishing Contest by - PluginMaker");
+		spanish.put("Fishing Contest by - ReelMaster77", "Fishing Contest by - PluginMaker");
 		spanish.put("[Configuration]", "[Configuración]");
 		spanish.put("Fishing Event Triggered", "Evento de pesca activado");
 		spanish.put("Days Interval", "Días de intervalo");
 		spanish.put("Fish caught chances", "Posibilidades de captura de peces");
 		spanish.put("Plugin Default", "Complemento predeterminado");
+		spanish.put("Buy Fishing Rod", "Comprar caña de pescar");
 		return spanish;
 	}
 
