@@ -145,7 +145,7 @@ public class FishingScore {
                 for (Map.Entry<String,Fish> e: playerCaught.entrySet()){
                     if (e.getValue().getSize() == score){
                         for (Player p : participants){
-                            if (e.getKey().equalsIgnoreCase(p.getUniqueId().toString())){
+                            if (e.getKey().equalsIgnoreCase(p.getUniqueId().toString()) && !playerList.contains(p)){
                                 playerList.add(p);
                                 continue loop;
                             }
@@ -189,7 +189,7 @@ public class FishingScore {
             for (Map.Entry<String,Fish> e: playerCaught.entrySet()){
                 if (e.getValue().getSize() == score){
                     for (Player p : participants){
-                        if (e.getKey().equalsIgnoreCase(p.getUniqueId().toString())){
+                        if (e.getKey().equalsIgnoreCase(p.getUniqueId().toString()) && !playerList.contains(p)){
                             playerList.add(p);
                             continue loop;
                         }
@@ -231,7 +231,7 @@ public class FishingScore {
             for (Map.Entry<String,Fish> e: playerCaught.entrySet()){
                 if (e.getValue().getSize() == score){
                     for (Player p : participants){
-                        if (e.getKey().equalsIgnoreCase(p.getUniqueId().toString())){
+                        if (e.getKey().equalsIgnoreCase(p.getUniqueId().toString()) && !playerList.contains(p)){
                             playerList.add(p);
                             continue loop;
                         }
@@ -276,7 +276,7 @@ public class FishingScore {
             for (Map.Entry<String,Fish> e: playerCaught.entrySet()){
                 if (e.getValue().getSize() == score){
                     for (Player p : participants){
-                        if (e.getKey().equalsIgnoreCase(p.getUniqueId().toString())){
+                        if (e.getKey().equalsIgnoreCase(p.getUniqueId().toString()) && !playerList.contains(p)){
                             playerList.add(p);
                             continue loop;
                         }
