@@ -1,13 +1,17 @@
 package me.SolveLio.Fishy;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import me.SolveLio.Fishy.Fish.Fish;
+import me.SolveLio.Fishy.Fish.FishType;
 import me.SolveLio.Fishy.FishInventory.FishInventoryGUI;
 
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
@@ -35,5 +39,17 @@ class LanguageTest {
         }
         String header = host.plugin.translate.getTranslation(host.plugin.language, "Fishing Contest by - ReelMaster77");
         assertTrue(out.contains("[alice] <<<[" + header + "]>>>") && out.contains("[alice look] " + header), header);
+    }
+
+    @Test
+    void lookupsAndTheCatchForms() {
+        FishLang lang = new FishLang();
+        Fish fish = new Fish(FishType.JellyFish, 1.2);
+        assertEquals("Anything", lang.getTranslation(FishLanguage.English, "Anything"));
+        assertEquals("", lang.getTranslation(FishLanguage.Tagalog, "Anything"));
+        assertEquals("You caught a jellyfish - 1.2cm", lang.FishCaughtTranslation(FishLanguage.English, fish));
+        assertEquals("atrapaste una medusa-1.2cm", lang.FishCaughtTranslation(FishLanguage.Spanish, fish));
+        assertEquals(" caught a jellyfish - 1.2cm", lang.FishCaughtLoreTranslation(FishLanguage.English, fish));
+        assertEquals(" - クラゲ - 1.2cm", lang.FishCaughtLoreTranslation(FishLanguage.Japanese, fish));
     }
 }
