@@ -244,9 +244,18 @@ public class ConsoleServer implements Server, PluginManager, ServicesManager {
         callEvent(new PlayerJoinEvent(player));
     }
 
+    /** Like items stack: an item of the same type, name and lore as one held adds to its amount. */
     private void give(StandinPlayer player, ItemStack item, String how) {
-        player.inventory.add(item);
-        print("[server] " + player.getName() + " " + how + " " + item.getType() + " (index " + (player.inventory.size() - 1) + ")");
+        int index = 0;
+        while (index < player.inventory.size() && !describe(player.inventory.get(index), false).equals(describe(item, false))) {
+            index++;
+        }
+        if (index < player.inventory.size()) {
+            player.inventory.get(index).setAmount(player.inventory.get(index).getAmount() + item.getAmount());
+        } else {
+            player.inventory.add(item);
+        }
+        print("[server] " + player.getName() + " " + how + " " + item.getType() + " (index " + index + ")");
     }
 
     /** Moves an item of the player's inventory into a free slot of the inventory the player has open. */
@@ -270,7 +279,10 @@ public class ConsoleServer implements Server, PluginManager, ServicesManager {
         }
     }
 
-    /** A furnace cooks the item; the result takes its place. */
+    /**
+     * A furnace cooks one item of the stack at INDEX, which is its input: the event's source is
+     * that stack itself. A copy of the result goes in at INDEX; the input shrinks by one.
+     */
     private void smelt(StandinPlayer player, int index) {
         ItemStack source = player.inventory.get(index);
         Material cooked = switch (source.getType()) {
@@ -280,14 +292,25 @@ public class ConsoleServer implements Server, PluginManager, ServicesManager {
         };
         FurnaceSmeltEvent event = new FurnaceSmeltEvent(source, new ItemStack(cooked));
         callEvent(event);
-        player.inventory.set(index, event.getResult());
-        print("[server] " + player.getName() + "'s furnace made " + describe(event.getResult()));
+        ItemStack result = event.getResult().clone();
+        source.setAmount(source.getAmount() - 1);
+        player.inventory.add(index, result);
+        if (source.getAmount() == 0) {
+            player.inventory.remove(index + 1);
+        }
+        print("[server] " + player.getName() + "'s furnace made " + describe(result));
     }
 
     private static String describe(ItemStack item) {
+        return describe(item, true);
+    }
+
+    /** Type, name and lore; with the amount, when asked, if it is more than one. */
+    private static String describe(ItemStack item, boolean amount) {
         ItemMeta meta = item.getItemMeta();
         return item.getType() + (meta.hasDisplayName() ? " \"" + meta.getDisplayName() + "\"" : "")
-                + (meta.hasLore() ? " lore: " + String.join(" / ", meta.getLore()) : "");
+                + (meta.hasLore() ? " lore: " + String.join(" / ", meta.getLore()) : "")
+                + (amount && item.getAmount() > 1 ? " x" + item.getAmount() : "");
     }
 
     /** A command of plugin.yml goes to the plugin; an answer of false also sends its usage. */

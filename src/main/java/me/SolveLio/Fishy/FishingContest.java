@@ -163,8 +163,8 @@ public class FishingContest extends JavaPlugin {
 				sender.sendMessage(ChatColor.RED + translate.getTranslation(language, "You do not have permission to execute that command!"));
 			}
 		}
-		// Returning false makes Bukkit also send the command's usage message.
-		return false;
+		// Returning true keeps Bukkit from also sending the command's usage message.
+		return true;
 	}
 
 	public void timer() {

@@ -97,7 +97,7 @@ public class FishingScore {
             boolean duplicate = false;
             for(Player p : participants){
                 if(p.getUniqueId().toString().equalsIgnoreCase(player.getUniqueId().toString())){
-                    p.equals(player);
+                    participants.set(participants.indexOf(p), player);
                     duplicate = true;
                 }
             }

@@ -21,13 +21,13 @@ class ContestTest {
     @Test
     void fishstartNeedsThePermissionAndDoesNotRestart() throws Exception {
         Host host = new Host(dir);
-        assertEquals(List.of("[server] alice joined the game", "[alice] You do not have permission to execute that command!", "[alice] /fishstart"),
+        assertEquals(List.of("[server] alice joined the game", "[alice] You do not have permission to execute that command!"),
                 host.run("join alice", "alice /fishstart"));
         assertFalse(host.plugin.fishBar.eventStarted);
         host.run("join bob", "op alice");
-        assertEquals(List.of("[alice] You have started an fishing event", "[alice] /fishstart",
+        assertEquals(List.of("[alice] You have started an fishing event",
                 "[bar] Fishing Contest | visible true | progress 1.0000 | players [alice, bob]"), host.run("alice /fishstart", "bar"));
-        assertEquals(List.of("[alice] /fishstart", "[bar] Fishing Contest | visible true | progress 0.9917 | players [alice, bob]"),
+        assertEquals(List.of("[bar] Fishing Contest | visible true | progress 0.9917 | players [alice, bob]"),
                 host.run("tick 100", "alice /fishstart", "bar"));
     }
 
@@ -109,6 +109,6 @@ class ContestTest {
         assertEquals(List.of("[alice] Fishing Contest event has not started", "[console] Sorry But you cannot use this command :/", "[console] /fishtop"),
                 host.run("join alice", "alice /fishtop", "console /fishtop").subList(1, 4));
         assertEquals(List.of("[alice] =-=-=-=[FISHING CONTEST]=-=-=-=", "[alice] Top scoreboard", "[alice] No one is on the list yet",
-                "[alice] =-=-=-=-=-=-=-=-=-=-=-=-=-=-=-="), host.run("op alice", "alice /fishstart", "alice /fishtop").subList(3, 7));
+                "[alice] =-=-=-=-=-=-=-=-=-=-=-=-=-=-=-="), host.run("op alice", "alice /fishstart", "alice /fishtop").subList(2, 6));
     }
 }

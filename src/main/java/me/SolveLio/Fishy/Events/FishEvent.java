@@ -63,14 +63,15 @@ public class FishEvent implements Listener {
 
     @EventHandler
     public void onSmelt(FurnaceSmeltEvent event){
-        ItemStack cook_source = event.getSource();
+        ItemStack cook_source = event.getSource().clone();
 
-        if (getCooked(cook_source.getType()) != null){
+        if (getCooked(cook_source.getType()) != null && cook_source.getItemMeta().hasDisplayName()){
             cook_source.setType(getCooked(cook_source.getType()));
             String display = ChatColor.GRAY + plugin.translate.getTranslation(plugin.language, "Cooked") + " - " + cook_source.getItemMeta().getDisplayName().trim();
             ItemMeta meta = cook_source.getItemMeta();
             meta.setDisplayName(display);
             cook_source.setItemMeta(meta);
+            cook_source.setAmount(1);
             event.setResult(cook_source);
         }
     }
@@ -107,46 +108,47 @@ public class FishEvent implements Listener {
                 while (x < 8){
 
                     if (event.getInventory().getItem(x) != null && isFish(event.getInventory().getItem(x))){
+                        int amount = event.getInventory().getItem(x).getAmount();
                         if (event.getInventory().getItem(x).hasItemMeta()){
                             if (event.getInventory().getItem(x).getItemMeta().hasLore()
                                     && hasCatchDisplayName(event.getInventory().getItem(x).getItemMeta())){
                                 if (event.getInventory().getItem(x).getItemMeta().getDisplayName().contains(plugin.translate.getTranslation(plugin.language ,"Tuna"))){
-                                    total += plugin.fishPrice.tuna;
-                                    plugin.eco.depositPlayer((OfflinePlayer) event.getWhoClicked(), plugin.fishPrice.tuna);
+                                    total += plugin.fishPrice.tuna * amount;
+                                    plugin.eco.depositPlayer((OfflinePlayer) event.getWhoClicked(), plugin.fishPrice.tuna * amount);
                                 }
                                 if (event.getInventory().getItem(x).getItemMeta().getDisplayName().contains(plugin.translate.getTranslation(plugin.language, "Mackerel"))){
-                                    total += plugin.fishPrice.mackerel;
-                                    plugin.eco.depositPlayer((OfflinePlayer) event.getWhoClicked(), plugin.fishPrice.mackerel);
+                                    total += plugin.fishPrice.mackerel * amount;
+                                    plugin.eco.depositPlayer((OfflinePlayer) event.getWhoClicked(), plugin.fishPrice.mackerel * amount);
                                 }
                                 if (event.getInventory().getItem(x).getItemMeta().getDisplayName().contains(plugin.translate.getTranslation(plugin.language, "Herring"))){
-                                    total += plugin.fishPrice.herring;
-                                    plugin.eco.depositPlayer((OfflinePlayer) event.getWhoClicked(), plugin.fishPrice.herring);
+                                    total += plugin.fishPrice.herring * amount;
+                                    plugin.eco.depositPlayer((OfflinePlayer) event.getWhoClicked(), plugin.fishPrice.herring * amount);
                                 }
                                 if (event.getInventory().getItem(x).getItemMeta().getDisplayName().contains(plugin.translate.getTranslation(plugin.language, "Shark"))){
-                                    total += plugin.fishPrice.shark;
-                                    plugin.eco.depositPlayer((OfflinePlayer) event.getWhoClicked(), plugin.fishPrice.shark);
+                                    total += plugin.fishPrice.shark * amount;
+                                    plugin.eco.depositPlayer((OfflinePlayer) event.getWhoClicked(), plugin.fishPrice.shark * amount);
                                 }
                                 if (event.getInventory().getItem(x).getItemMeta().getDisplayName().contains(plugin.translate.getTranslation(plugin.language, "Salmon"))){
-                                    total += plugin.fishPrice.salmon;
-                                    plugin.eco.depositPlayer((OfflinePlayer) event.getWhoClicked(), plugin.fishPrice.salmon);
+                                    total += plugin.fishPrice.salmon * amount;
+                                    plugin.eco.depositPlayer((OfflinePlayer) event.getWhoClicked(), plugin.fishPrice.salmon * amount);
                                 }
                                 if (event.getInventory().getItem(x).getItemMeta().getDisplayName().contains(plugin.translate.getTranslation(plugin.language, "Cod"))){
-                                    total += plugin.fishPrice.cod;
-                                    plugin.eco.depositPlayer((OfflinePlayer) event.getWhoClicked(), plugin.fishPrice.cod);
+                                    total += plugin.fishPrice.cod * amount;
+                                    plugin.eco.depositPlayer((OfflinePlayer) event.getWhoClicked(), plugin.fishPrice.cod * amount);
                                 }
                                 if (event.getInventory().getItem(x).getItemMeta().getDisplayName().contains(plugin.translate.getTranslation(plugin.language, "JellyFish"))){
-                                    total += plugin.fishPrice.jellyfish;
-                                    plugin.eco.depositPlayer((OfflinePlayer) event.getWhoClicked(), plugin.fishPrice.jellyfish);
+                                    total += plugin.fishPrice.jellyfish * amount;
+                                    plugin.eco.depositPlayer((OfflinePlayer) event.getWhoClicked(), plugin.fishPrice.jellyfish * amount);
                                 }
                                 if (event.getInventory().getItem(x).getItemMeta().getDisplayName().contains(plugin.translate.getTranslation(plugin.language, "Whale"))){
-                                    total += plugin.fishPrice.whale;
-                                    plugin.eco.depositPlayer((OfflinePlayer) event.getWhoClicked(), plugin.fishPrice.whale);
+                                    total += plugin.fishPrice.whale * amount;
+                                    plugin.eco.depositPlayer((OfflinePlayer) event.getWhoClicked(), plugin.fishPrice.whale * amount);
                                 }
+                                event.getInventory().setItem(x, new ItemStack(Material.AIR));
                             }
-                            event.getInventory().setItem(x, new ItemStack(Material.AIR));
                         }else{
-                            total += plugin.fishPrice.normal;
-                            plugin.eco.depositPlayer((OfflinePlayer) event.getWhoClicked(), plugin.fishPrice.normal);
+                            total += plugin.fishPrice.normal * amount;
+                            plugin.eco.depositPlayer((OfflinePlayer) event.getWhoClicked(), plugin.fishPrice.normal * amount);
                             event.getInventory().setItem(x, new ItemStack(Material.AIR));
                         }
                     }

@@ -14,9 +14,27 @@ public class ItemStack {
 
     private Material type;
     private Meta meta;
+    private int amount = 1;
 
     public ItemStack(Material type) {
         this.type = type;
+    }
+
+    public int getAmount() {
+        return amount;
+    }
+
+    public void setAmount(int amount) {
+        this.amount = amount;
+    }
+
+    /** A stack of its own, with the same type, amount and meta. */
+    @Override
+    public ItemStack clone() {
+        ItemStack copy = new ItemStack(type);
+        copy.amount = amount;
+        copy.setItemMeta(meta);
+        return copy;
     }
 
     public Material getType() {
