@@ -38,14 +38,11 @@ public class FishingContest extends JavaPlugin {
 	 */
 	int taskID = -3;
 
-	public Inventory
-	sellFish;
+	public Inventory sellFish;
 
 	public Economy eco;
 
-	public int
-
-	days = 3;
+	public int days = 3;
 
 	public FishPrice fishPrice;
 	public FishLanguage language;
@@ -134,8 +131,7 @@ public class FishingContest extends JavaPlugin {
 			player.sendMessage(ChatColor.DARK_AQUA + "● " + translate.getTranslation(language, "Salmon") + " - " + ChatColor.DARK_GREEN + (fishCaught.salmon * 100) + "%");
 			player.sendMessage(ChatColor.DARK_AQUA + "● " + translate.getTranslation(language, "Shark") + " - " + ChatColor.DARK_GREEN + (fishCaught.shark * 100) + "%");
 			player.sendMessage(ChatColor.DARK_AQUA + "● " + translate.getTranslation(language, "Tuna") + " - " + ChatColor.DARK_GREEN + (fishCaught.tuna * 100) + "%");
-			player.sendMessage(ChatColor.DARK_AQUA + "● " + translate.getTranslation(language, "Whale") + " - " + ChatColor.DARK_GREEN + (fishCaught.whale * 100
-			) + "%");
+			player.sendMessage(ChatColor.DARK_AQUA + "● " + translate.getTranslation(language, "Whale") + " - " + ChatColor.DARK_GREEN + (fishCaught.whale * 100) + "%");
 
 			player.sendMessage(ChatColor.AQUA + "=-=-=-=-=-=-=-=-=-=-=-=-=-=-=-=");
 			return true;

@@ -32,7 +32,7 @@ public class FishEvent implements Listener {
 
     @EventHandler
     public void fish(PlayerFishEvent event){
-        if (!plugin.fishBar.eventStarted) { return; };
+        if (!plugin.fishBar.eventStarted) { return; }
         if (event.getState().equals(PlayerFishEvent.State.CAUGHT_FISH)){
             if (event.getCaught() instanceof Item){
                 Item item = (Item) event.getCaught();
@@ -89,7 +89,7 @@ public class FishEvent implements Listener {
 
     @EventHandler
     public void playerJoin(PlayerJoinEvent event){
-        if (!plugin.fishBar.eventStarted) { return; };
+        if (!plugin.fishBar.eventStarted) { return; }
         plugin.fishBar.addPlayer(event.getPlayer());
     }
 
