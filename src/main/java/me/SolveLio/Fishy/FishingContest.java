@@ -19,7 +19,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.RegisteredServiceProvider;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -55,9 +54,7 @@ public class FishingContest extends JavaPlugin {
 			getServer().getPluginManager().disablePlugin(this);
 			return;
 		}
-		PluginManager pm;
-		pm = Bukkit.getPluginManager();
-		pm.registerEvents(new FishEvent(this), this);
+		Bukkit.getPluginManager().registerEvents(new FishEvent(this), this);
 		// Writes the bundled config.yml only if none exists yet, so loadData() reads a file on
 		// first start.
 		saveDefaultConfig();

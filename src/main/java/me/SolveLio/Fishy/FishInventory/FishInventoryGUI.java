@@ -17,7 +17,6 @@ public class FishInventoryGUI {
 
     public Inventory getInventory() {
         // No holder and one row of 9 slots; Bukkit needs sizes in multiples of 9.
-        Inventory ui = Bukkit.createInventory(null, 9, ChatColor.BLUE + plugin.translate.getTranslation(plugin.language, "Buy Fishing Rod"));
-        return ui;
+        return Bukkit.createInventory(null, 9, ChatColor.BLUE + plugin.translate.getTranslation(plugin.language, "Buy Fishing Rod"));
     }
 }
