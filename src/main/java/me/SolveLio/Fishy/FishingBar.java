@@ -4,7 +4,6 @@ import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.Bukkit;
 import org.bukkit.boss.BarColor;
-import org.bukkit.boss.BarFlag;
 import org.bukkit.boss.BarStyle;
 import org.bukkit.boss.BossBar;
 import org.bukkit.entity.Player;
@@ -21,7 +20,7 @@ public class FishingBar {
 	 */
 	double progress = 1;
 	// progress removed per tick
-	double time = 8.333333333333333e-05;
+	double time = 1.0 / 12000;
 	
 	public boolean eventStarted = false;
 	
@@ -35,9 +34,9 @@ public class FishingBar {
 	 * Must run before any other method; until then fishBar is null.
 	 */
 	public void createBar() {
-		this.fishBar =  Bukkit.createBossBar(
+		this.fishBar = Bukkit.createBossBar(
 				format("&b" + this.plugin.translate.getTranslation(this.plugin.language, "Fishing Contest")), 
-				BarColor.BLUE, BarStyle.SOLID, new BarFlag[0]);
+				BarColor.BLUE, BarStyle.SOLID);
 		this.fishBar.setVisible(false);
 	}
 	
