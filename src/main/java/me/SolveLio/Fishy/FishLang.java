@@ -18,19 +18,19 @@ public class FishLang {
 	 */
 	public String getTranslation(FishLanguage lang, String toTranslate) {
 		// The default also covers any constant that has no branch below.
-		String language = toTranslate;
+		String translated = toTranslate;
 		// The ifs are not chained with else, but an enum value equals only one constant, so at
 		// most one branch assigns.
 		if (lang.equals(FishLanguage.English)) {
-			language = toTranslate;
+			translated = toTranslate;
 		} if (lang.equals(FishLanguage.Japanese)) {
-			language = this.Japanese(toTranslate);
+			translated = this.Japanese(toTranslate);
 		} if (lang.equals(FishLanguage.Tagalog)) {
-			language = this.Tagalog(toTranslate);
+			translated = this.Tagalog(toTranslate);
 		} if (lang.equals(FishLanguage.Spanish)) {
-			language = this.Spanish(toTranslate);
+			translated = this.Spanish(toTranslate);
 		}
-		return language;
+		return translated;
 	}
 	
 	/**
@@ -72,37 +72,37 @@ public class FishLang {
 	/**
 	 * The whole table is rebuilt on each call. An unknown key, or a null one, returns "".
 	 */
-	private String Japanese(String lang) {
-		String language = "";
+	private String Japanese(String toTranslate) {
+		String translated = "";
 		Map<String, String> japaneseSet = this.JapaneseTranslated();
-		if (japaneseSet.containsKey(lang)) {
-			language = japaneseSet.get(lang);
+		if (japaneseSet.containsKey(toTranslate)) {
+			translated = japaneseSet.get(toTranslate);
 		}
-		return language;
+		return translated;
 	}
 	
 	/**
 	 * Same lookup rule as the Japanese table: an unknown key gives "".
 	 */
-	private String Tagalog(String lang) {
-		String language = "";
+	private String Tagalog(String toTranslate) {
+		String translated = "";
 		Map<String, String> tagalogSet = this.TagalogTranslated();
-		if (tagalogSet.containsKey(lang)) {
-			language = tagalogSet.get(lang);
+		if (tagalogSet.containsKey(toTranslate)) {
+			translated = tagalogSet.get(toTranslate);
 		}
-		return language;
+		return translated;
 	}
 	
 	/**
 	 * Same lookup rule as the Japanese table: an unknown key gives "".
 	 */
-	private String Spanish(String lang) {
-		String language = "";
+	private String Spanish(String toTranslate) {
+		String translated = "";
 		Map<String, String> spanishSet = this.SpanishTranslated();
-		if (spanishSet.containsKey(lang)) {
-			language = spanishSet.get(lang);
+		if (spanishSet.containsKey(toTranslate)) {
+			translated = spanishSet.get(toTranslate);
 		}
-		return language;
+		return translated;
 	}
 	
 	/**
