@@ -178,8 +178,8 @@ public class FishingScore {
         List<Double> scoresList = new ArrayList<>();
         List<Player> playerList = new ArrayList<>();
 
-        for (String c : playerCaught.keySet()){
-            scoresList.add(playerCaught.get(c).getSize());
+        for (String uuid : playerCaught.keySet()){
+            scoresList.add(playerCaught.get(uuid).getSize());
         }
 
         scoresList.sort(Comparator.reverseOrder());
